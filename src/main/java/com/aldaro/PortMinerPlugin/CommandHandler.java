@@ -10,7 +10,7 @@ public class CommandHandler implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		// Every invocation gets the same reply whatever the arguments; returning true suppresses
 		// Bukkit's usage message.
-		sender.sendMessage("PortMinerPlugin 1.0 UPnP Port Mapper for Minecraft Bukkit/Spigot servers");
+		sender.sendMessage("PortMinerPlugin " + PortMinerPlugin.version + " UPnP Port Mapper for Minecraft Bukkit/Spigot servers");
 		return true;
 	}
 	

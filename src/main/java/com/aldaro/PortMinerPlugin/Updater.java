@@ -42,8 +42,8 @@ public class Updater extends JavaPlugin {
 			return false;
 		};
 		
-		// Exact comparison: a remote number higher or lower than version counts as outdated.
-		if (latestVersion != PortMinerPlugin.version) {
+		// Only a remote number higher than version counts as outdated.
+		if (latestVersion > PortMinerPlugin.version) {
 			
 			versionText.close();
 			return true;
