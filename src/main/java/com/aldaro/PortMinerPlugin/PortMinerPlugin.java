@@ -46,6 +46,10 @@ public class PortMinerPlugin extends JavaPlugin {
 
 	public void onEnable(){
 		getCommand("pmp").setExecutor(new CommandHandler());
+		if(Ip == null){
+			setEnabled(false);
+			return;
+		};
 		if (config.getBoolean("enabled") == true){
 			getLogger().info("Checking for updates...");
 			if(this.outdated != true){

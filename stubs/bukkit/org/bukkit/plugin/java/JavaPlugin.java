@@ -13,7 +13,7 @@ public class JavaPlugin {
 	final String name = (String) Server.description.get("name");
 	final Path file = Paths.get("plugins", name, "config.yml");
 	final FileConfiguration config = new FileConfiguration();
-	boolean enabled = false;
+	boolean enabled;
 
 	public JavaPlugin(){
 		try {
