@@ -54,22 +54,22 @@ public class PortMinerPlugin extends JavaPlugin {
 			getLogger().info("Checking for updates...");
 			if(this.outdated != true){
 				getLogger().info("No updates available.");
-				getLogger().info(new StringBuilder().append("Server's Internal IP is: ").append(Ip).append(":").append(Port).toString());
+				getLogger().info("Server's Internal IP is: " + Ip + ":" + Port);
 			
 				PortManager.openPort(Ip, Port, "MCServer", "TCP");
 				// Marks the mapping so onDisable closes it only when this run opened one.
 				portOpen = true;
-				getLogger().info(new StringBuilder().append("Opened port ").append(Port).toString());
+				getLogger().info("Opened port " + Port);
 			}
 			else{
 				if(outdated && config.getBoolean("allow-outdated")){
 					getLogger().warning("USING AN OUTDATED VERSION OF PORTMINERPLUGIN MAY CAUSE INSTABILITY.");
 					
-					getLogger().info(new StringBuilder().append("Server's Internal IP is: ").append(Ip).append(":").append(Port).toString());
+					getLogger().info("Server's Internal IP is: " + Ip + ":" + Port);
 					
 					PortManager.openPort(Ip, Port, "MCServer", "TCP");
 					portOpen = true;
-					getLogger().info(new StringBuilder().append("Opened port ").append(Port).toString());
+					getLogger().info("Opened port " + Port);
 				}
 				else{
 					getLogger().warning("PortMinerPlugin is outdated and the config is set to not run an outdated verison.\nPlease update PortMinerPlugin as older versions may have issues.");
@@ -80,7 +80,7 @@ public class PortMinerPlugin extends JavaPlugin {
 			}
 		}
 		else{
-			getLogger().info(new StringBuilder().append("PortMinerPlugin is disabled in config. Not opening port ").append(Port).toString());
+			getLogger().info("PortMinerPlugin is disabled in config. Not opening port " + Port);
 		};
 	};
 	public void onDisable(){
